@@ -66,6 +66,7 @@ public class Love extends SurfaceView implements SurfaceHolder.Callback,
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
 
+		mbloop = true;
 		Thread thread = new Thread(this);
 		thread.start();
 	}
