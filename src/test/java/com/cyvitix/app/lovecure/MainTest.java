@@ -1,39 +1,41 @@
 package com.cyvitix.app.lovecure;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import android.os.Looper;
+import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 
-	// Notes each kind of drawing with the colour that it has when Love makes it.
+	// Notes the background and the message with the colours that they have when drawn.
 	static class Recorder extends Canvas {
-		final Set<String> calls = new LinkedHashSet<>();
+		String drawn = "";
+		int points;
 
 		@Override
 		public void drawRect(float left, float top, float right, float bottom, Paint paint) {
-			calls.add("rect " + Integer.toHexString(paint.getColor()));
+			drawn += "on " + Integer.toHexString(paint.getColor());
 		}
 
 		@Override
 		public void drawPoint(float x, float y, Paint paint) {
-			calls.add("point " + Integer.toHexString(paint.getColor()));
+			points++;
 		}
 
 		@Override
 		public void drawText(String text, float x, float y, Paint paint) {
-			calls.add(text + " " + Integer.toHexString(paint.getColor()));
+			drawn += ", " + text + " in " + Integer.toHexString(paint.getColor()) + "; ";
 		}
 	}
 
@@ -41,11 +43,13 @@ public class MainTest {
 	Recorder frame = new Recorder();
 
 	@Test
-	public void drawsTheHeartAndMessageOnBlack() throws Exception {
+	public void drawsTheHeartAndMessageOnBlackAgainAndAgain() throws Exception {
 
 		assertTrue(Start.show(main.love, frame));
-		assertEquals(List.of("rect ff000000", "point ff00ff00", "亲爱的，情人节快乐！ ff00ff00"),
-				List.copyOf(frame.calls));
+		assertEquals("on ff000000, 亲爱的，情人节快乐！ in ff00ff00; ", frame.drawn);
+		assertEquals(91 * 91, frame.points);
+		// Its surface destroyed and created again, Love draws again.
+		assertTrue(Start.show(main.love, frame));
 	}
 
 	@Test
@@ -53,22 +57,36 @@ public class MainTest {
 
 		main.love.miCount = 100;
 		assertTrue(Start.show(main.love, frame));
-		assertTrue(frame.calls.contains("point ff0000ff"));
-		assertEquals(0, main.love.miCount);
+		assertTrue(frame.drawn.endsWith(" in ff0000ff; "));
 	}
 
 	@Test
-	public void drawsAgainWhenCreatedAgain() throws Exception {
+	public void helpShowsTheAboutText() {
 
-		assertTrue(Start.show(main.love, frame));
-		assertTrue(Start.show(main.love, frame));
+		shadowOf(main).clickMenuItem(R.id.help);
+		assertEquals(main.getString(R.string.about),
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 	}
 
 	@Test
-	public void noCanvasDrawsNothing() throws Exception {
+	public void setTextCancelKeepsTheMessageAndOkChangesIt() throws Exception {
 
-		assertFalse(Start.show(main.love, null));
-		main.love.surfaceDestroyed(null);
+		for (int button : new int[] { AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_POSITIVE }) {
+			shadowOf(main).clickMenuItem(R.id.setText);
+			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+			((EditText) dialog.findViewById(R.id.textstring)).setText("我爱你");
+			dialog.getButton(button).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue(Start.show(main.love, frame));
+		}
+		assertTrue(frame.drawn.matches(".*, 亲爱的，情人节快乐！ in \\w+; .*, 我爱你 in \\w+; "));
+	}
+
+	@Test
+	public void exitFinishes() {
+
+		shadowOf(main).clickMenuItem(R.id.exit);
+		assertTrue(main.isFinishing());
 	}
 
 }

@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSurfaceView;
 
-// Starts the app in Robolectric, its host here, and plays the screen's part, which
-// Robolectric leaves out: Love draws a frame on a bitmap, written to target/screen.png.
+// Starts the app in Robolectric, its host here, and plays the screen's part: Love draws a
+// frame on a bitmap, written to target/screen.png.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
