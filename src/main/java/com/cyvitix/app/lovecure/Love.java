@@ -49,6 +49,8 @@ public class Love extends SurfaceView implements SurfaceHolder.Callback,
 	public Love(Context context, AttributeSet attrs, int defStyle) {
 
 		super(context, attrs, defStyle);
+		mSurfaceHolder = getHolder();
+		mSurfaceHolder.addCallback(this);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 
-	// Notes the background and the message with the colours that they have when drawn.
+	// Notes the background and the message with their colours.
 	static class Recorder extends Canvas {
 		String drawn = "";
 		int points;
