@@ -123,19 +123,19 @@ public class Love extends SurfaceView implements SurfaceHolder.Callback,
 
 			switch (miCount % 7) {
 			case 0:
-				p.setColor(0xff0000ff);
+				p.setColor(Color.BLUE);
 				break;
 			case 1:
-				p.setColor(0xff00ff00);
+				p.setColor(Color.GREEN);
 				break;
 			case 2:
-				p.setColor(0xffff0000);
+				p.setColor(Color.RED);
 				break;
 			case 3:
-				p.setColor(0xffffff00);
+				p.setColor(Color.YELLOW);
 				break;
 			case 4:
-				p.setColor(0xffffffff);
+				p.setColor(Color.WHITE);
 				break;
 			case 5:
 				p.setColor(Color.argb(255, 255, 181, 216));// 粉色
@@ -144,7 +144,7 @@ public class Love extends SurfaceView implements SurfaceHolder.Callback,
 				p.setColor(Color.argb(255, 0, 255, 255));// 青
 				break;
 			default:
-				p.setColor(0xffffffff);
+				p.setColor(Color.WHITE);
 				break;
 
 			}
