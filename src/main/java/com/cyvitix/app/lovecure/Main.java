@@ -16,7 +16,7 @@ public class Main extends Activity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		love = (Love) findViewById(R.id.love1);
+		love = findViewById(R.id.love1);
 	}
 
 	@Override
